@@ -1,0 +1,11 @@
+// Stand-in for the game's ServerLevel: a level run by the server.
+package net.minecraft.server.level;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel(RandomSource random) {
+        super(random);
+    }
+}

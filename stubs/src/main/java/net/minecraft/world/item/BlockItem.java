@@ -1,0 +1,22 @@
+// Stand-in for the game's BlockItem: the item of a block, named by its block's description id.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+
+    @Override
+    public String m_5524_() {
+        return block.getDescriptionId();
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the game's Block: its item, its description id from its registry id, and its default state.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Block extends BlockBehaviour {
+    public Block(Properties properties) {
+        super(properties);
+    }
+
+    public Item m_5456_() {
+        return ForgeRegistries.ITEMS.entries().values().stream()
+                .filter(item -> item instanceof BlockItem blockItem && blockItem.getBlock() == this)
+                .findFirst().orElse(null);
+    }
+
+    public String getDescriptionId() {
+        return "block." + ForgeRegistries.BLOCKS.getKey(this).replace(':', '.');
+    }
+
+    public BlockState defaultBlockState() {
+        return new BlockState(this);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the game's BlockBehaviour: the properties a block is built from.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.world.level.block.SoundType;
+
+public abstract class BlockBehaviour {
+    public final Properties properties;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+    }
+
+    public static class Properties {
+        public float strength;
+        public SoundType sound;
+        public boolean occlusion = true;
+        public ToIntFunction<BlockState> light = state -> 0;
+
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+
+        public Properties m_60978_(float strength) {
+            this.strength = strength;
+            return this;
+        }
+
+        public Properties m_60918_(SoundType sound) {
+            this.sound = sound;
+            return this;
+        }
+
+        public Properties m_60955_() {
+            this.occlusion = false;
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> light) {
+            this.light = light;
+            return this;
+        }
+    }
+}

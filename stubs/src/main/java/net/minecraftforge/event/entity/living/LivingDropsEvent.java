@@ -1,0 +1,11 @@
+// Stand-in for Forge's LivingDropsEvent: posted on the Forge bus with the entity that died, the damage that killed it and its drops.
+package net.minecraftforge.event.entity.living;
+
+import java.util.List;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+
+public record LivingDropsEvent(Entity getEntity, DamageSource getSource, List<ItemEntity> getDrops) {
+}

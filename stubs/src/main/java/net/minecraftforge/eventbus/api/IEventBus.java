@@ -1,0 +1,40 @@
+// Stand-in for Forge's event bus: each posted event reaches the listeners of its type, among them a registered class's static @SubscribeEvent methods.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private record Listener(Class<?> type, Consumer<Object> call) {
+    }
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public <T> void addListener(Class<T> type, Consumer<T> listener) {
+        listeners.add(new Listener(type, event -> listener.accept(type.cast(event))));
+    }
+
+    public void register(Class<?> target) {
+        for (Method method : target.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                addListener(method.getParameterTypes()[0], event -> {
+                    try {
+                        method.invoke(null, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+            }
+        }
+    }
+
+    public void post(Object event) {
+        for (Listener listener : listeners) {
+            if (listener.type().isInstance(event)) {
+                listener.call().accept(event);
+            }
+        }
+    }
+}
