@@ -1,4 +1,4 @@
-// Stand-in for the game's registry: each entry under its "namespace:path" id, in registration order.
+// Stand-in for the game's registry: entries by "namespace:path" id.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

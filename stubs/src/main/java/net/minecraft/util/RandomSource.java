@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomSource: next float in [0, 1) and next int below a bound.
+// Stand-in for the game's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: keeps suppliers by "modid:name" and registers their objects when its registry's RegisterEvent fires.
+// Stand-in for Forge's DeferredRegister: registers its entries when its registry's RegisterEvent fires.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

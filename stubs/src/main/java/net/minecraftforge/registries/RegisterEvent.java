@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: fired on the mod bus once for each registry, when its entries are to be registered.
+// Stand-in for Forge's RegisterEvent: fired on the mod bus for each registry.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: looks up the entry under its id once its registry holds it.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: a level run by the server.
+// Stand-in for the game's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.util.RandomSource;

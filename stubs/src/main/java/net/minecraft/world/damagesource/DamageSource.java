@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource: m_7639_ is the entity that caused the damage, or null.
+// Stand-in for the game's DamageSource: m_7639_ is the entity that caused it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: its level and position.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTab: its title, its icon and the list its generator builds.
+// Stand-in for the game's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

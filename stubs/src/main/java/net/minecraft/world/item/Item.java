@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: its description id from its registry id, its (empty) hover text and its default stack.
+// Stand-in for the game's Item.
 package net.minecraft.world.item;
 
 import java.util.List;

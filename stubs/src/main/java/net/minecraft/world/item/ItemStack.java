@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: one of an item.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 public record ItemStack(Item getItem) {

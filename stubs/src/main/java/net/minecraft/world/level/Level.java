@@ -1,4 +1,4 @@
-// Stand-in for the game's Level (a client's, unless a ServerLevel): its random.
+// Stand-in for the game's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: each posted event reaches the listeners of its type, among them a registered class's static @SubscribeEvent methods.
+// Stand-in for Forge's event bus: posts each event to the listeners of its type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

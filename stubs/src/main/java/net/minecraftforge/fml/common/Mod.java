@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: names the mod's main class and the classes that subscribe to its buses.
+// Stand-in for Forge's @Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

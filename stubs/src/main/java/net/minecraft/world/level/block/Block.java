@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: its item, its description id from its registry id, and its default state.
+// Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.BlockItem;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDropsEvent: posted on the Forge bus with the entity that died, the damage that killed it and its drops.
+// Stand-in for Forge's LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
 
 import java.util.List;

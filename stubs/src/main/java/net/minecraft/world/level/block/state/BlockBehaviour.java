@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour: the properties a block is built from.
+// Stand-in for the game's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;

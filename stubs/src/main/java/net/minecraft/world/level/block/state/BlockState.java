@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a state of a block, lit by its block's light function.
+// Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
