@@ -3,23 +3,16 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-public interface RandomSource {
-    float m_188501_();
+public class RandomSource extends Random {
+    public RandomSource(long seed) {
+        super(seed);
+    }
 
-    int m_188503_(int bound);
+    public float m_188501_() {
+        return nextFloat();
+    }
 
-    static RandomSource create(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            @Override
-            public float m_188501_() {
-                return random.nextFloat();
-            }
-
-            @Override
-            public int m_188503_(int bound) {
-                return random.nextInt(bound);
-            }
-        };
+    public int m_188503_(int bound) {
+        return nextInt(bound);
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -27,10 +26,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class StandInServer {
     private static boolean loaded;
 
-    private StandInServer() {
-    }
-
-    // Once a run: constructs the @Mod class named in META-INF/mods.toml, subscribes its classes, then fires registration.
+    // Loads the mod of META-INF/mods.toml once a run, as Forge does.
     public static synchronized void load() throws Exception {
         if (loaded) return;
         loaded = true;
@@ -38,43 +34,35 @@ public final class StandInServer {
         var toml = loader.getResource("META-INF/mods.toml");
         String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*modId=\"([^\"]+)\".*", "$1");
         Path root = Path.of(toml.toURI()).getParent().getParent();
-        List<Class<?>> classes = new ArrayList<>();
+        var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         try (var files = Files.walk(root)) {
             for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId)) type.getConstructor().newInstance();
+                var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && subscriber.modid().equals(modId)) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.FORGE ? MinecraftForge.EVENT_BUS : modBus).register(type);
+                }
             }
         }
-        for (Class<?> type : classes) {
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(modId)) type.getConstructor().newInstance();
-        }
-        var modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        for (Class<?> type : classes) {
-            var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(modId)) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.FORGE ? MinecraftForge.EVENT_BUS : modBus).register(type);
-            }
-        }
-        for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, Registries.f_279569_)) {
-            modBus.post(new RegisterEvent(registry));
-        }
+        List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, Registries.f_279569_).forEach(registry -> modBus.post(new RegisterEvent(registry)));
     }
 
-    // Usage: StandInServer KILLS SEED
     public static void main(String[] args) throws Exception {
         load();
         Registries.f_279569_.entries().forEach((id, tab) -> {
-            System.out.println(id + " " + tab.title().key() + " icon " + ForgeRegistries.ITEMS.getKey(tab.icon().get().getItem()));
+            System.out.println(id + " " + tab.title.key() + " icon " + ForgeRegistries.ITEMS.getKey(tab.icon.get().getItem()));
             for (var stack : tab.displayItems()) {
                 var item = (BlockItem) stack.getItem();
                 List<Component> tooltip = new ArrayList<>();
-                item.m_7373_(stack, null, tooltip, TooltipFlag.NORMAL);
+                item.m_7373_(stack, null, tooltip, null);
                 System.out.println(ForgeRegistries.BLOCKS.getKey(item.getBlock()) + " " + ForgeRegistries.ITEMS.getKey(item) + " light "
                         + item.getBlock().defaultBlockState().getLightEmission() + " " + tooltip.stream().map(Component::key).toList());
             }
         });
-        var level = new ServerLevel(RandomSource.create(Long.parseLong(args[1])));
+        var level = new ServerLevel(new RandomSource(Long.parseLong(args[1])));
         for (var killer : List.of(new Player(level, 0, 64, 0), new Entity(level, 0, 64, 0))) {
             List<String> eggs = new ArrayList<>();
             for (int i = 0; i < Integer.parseInt(args[0]); i++) {

@@ -5,10 +5,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
-public final class ForgeRegistries {
-    public static final Registry<Block> BLOCKS = new Registry<>();
-    public static final Registry<Item> ITEMS = new Registry<>();
-
-    private ForgeRegistries() {
-    }
+public interface ForgeRegistries {
+    Registry<Block> BLOCKS = new Registry<>();
+    Registry<Item> ITEMS = new Registry<>();
 }

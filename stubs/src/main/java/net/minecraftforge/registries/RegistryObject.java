@@ -1,6 +1,7 @@
 // Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
+import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -9,10 +10,6 @@ public record RegistryObject<T>(Registry<? super T> registry, String id) impleme
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        Object value = registry.entries().get(id);
-        if (value == null) {
-            throw new IllegalStateException("Registry Object not present: " + id);
-        }
-        return (T) value;
+        return (T) Objects.requireNonNull(registry.entries().get(id), () -> "Registry Object not present: " + id);
     }
 }

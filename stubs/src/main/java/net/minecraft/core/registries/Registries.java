@@ -4,9 +4,6 @@ package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.world.item.CreativeModeTab;
 
-public final class Registries {
-    public static final Registry<CreativeModeTab> f_279569_ = new Registry<>();
-
-    private Registries() {
-    }
+public interface Registries {
+    Registry<CreativeModeTab> f_279569_ = new Registry<>();
 }

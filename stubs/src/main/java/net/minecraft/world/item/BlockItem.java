@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -17,6 +18,6 @@ public class BlockItem extends Item {
 
     @Override
     public String m_5524_() {
-        return block.getDescriptionId();
+        return "block." + ForgeRegistries.BLOCKS.getKey(block).replace(':', '.');
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTab.
+// Stand-in for the game's CreativeModeTab, which here is its own builder.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -8,18 +8,38 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.block.Block;
 
-public record CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-    public static Builder builder() {
-        return new Builder();
+public final class CreativeModeTab {
+    public Component title;
+    public Supplier<ItemStack> icon;
+    private DisplayItemsGenerator generator;
+
+    public static CreativeModeTab builder() {
+        return new CreativeModeTab();
+    }
+
+    public CreativeModeTab m_257941_(Component title) {
+        this.title = title;
+        return this;
+    }
+
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public CreativeModeTab m_257501_(DisplayItemsGenerator generator) {
+        this.generator = generator;
+        return this;
+    }
+
+    public CreativeModeTab m_257652_() {
+        return this;
     }
 
     public List<ItemStack> displayItems() {
         List<ItemStack> items = new ArrayList<>();
-        generator.accept(new ItemDisplayParameters(), items::add);
+        generator.accept(null, items::add);
         return items;
-    }
-
-    public record ItemDisplayParameters() {
     }
 
     public interface Output {
@@ -31,31 +51,6 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
     }
 
     public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
-
-    public static final class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator generator;
-
-        public Builder m_257941_(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator generator) {
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(title, icon, generator);
-        }
+        void accept(Object parameters, Output output);
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for the game's TooltipFlag.
 package net.minecraft.world.item;
 
-public enum TooltipFlag { NORMAL }
+public interface TooltipFlag {
+}

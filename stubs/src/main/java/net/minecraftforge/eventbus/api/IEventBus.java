@@ -4,16 +4,14 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 public class IEventBus {
-    private record Listener(Class<?> type, Consumer<Object> call) {
-    }
-
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
 
     public <T> void addListener(Class<T> type, Consumer<T> listener) {
-        listeners.add(new Listener(type, event -> listener.accept(type.cast(event))));
+        listeners.add(Map.entry(type, event -> listener.accept(type.cast(event))));
     }
 
     public void register(Class<?> target) {
@@ -31,10 +29,6 @@ public class IEventBus {
     }
 
     public void post(Object event) {
-        for (Listener listener : listeners) {
-            if (listener.type().isInstance(event)) {
-                listener.call().accept(event);
-            }
-        }
+        listeners.stream().filter(listener -> listener.getKey().isInstance(event)).forEach(listener -> listener.getValue().accept(event));
     }
 }

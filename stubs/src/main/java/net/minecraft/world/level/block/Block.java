@@ -18,10 +18,6 @@ public class Block extends BlockBehaviour {
                 .findFirst().orElse(null);
     }
 
-    public String getDescriptionId() {
-        return "block." + ForgeRegistries.BLOCKS.getKey(this).replace(':', '.');
-    }
-
     public BlockState defaultBlockState() {
         return new BlockState(this);
     }

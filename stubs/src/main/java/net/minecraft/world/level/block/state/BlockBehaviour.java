@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour.
+// Stand-in for the game's BlockBehaviour: of the properties, only the light function is kept.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -13,27 +13,21 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        public float strength;
-        public SoundType sound;
-        public boolean occlusion = true;
-        public ToIntFunction<BlockState> light = state -> 0;
+        ToIntFunction<BlockState> light = state -> 0;
 
         public static Properties m_284310_() {
             return new Properties();
         }
 
         public Properties m_60978_(float strength) {
-            this.strength = strength;
             return this;
         }
 
         public Properties m_60918_(SoundType sound) {
-            this.sound = sound;
             return this;
         }
 
         public Properties m_60955_() {
-            this.occlusion = false;
             return this;
         }
 
