@@ -62,10 +62,11 @@ public final class StandInServer {
                         + item.getBlock().defaultBlockState().getLightEmission() + " " + tooltip.stream().map(Component::key).toList());
             }
         });
+        int kills = Integer.parseInt(args[0]);
         var level = new ServerLevel(new RandomSource(Long.parseLong(args[1])));
         for (var killer : List.of(new Player(level, 0, 64, 0), new Entity(level, 0, 64, 0))) {
             List<String> eggs = new ArrayList<>();
-            for (int i = 0; i < Integer.parseInt(args[0]); i++) {
+            for (int i = 0; i < kills; i++) {
                 var event = new LivingDropsEvent(new Chicken(level, i, 64, 0), new DamageSource(killer), new ArrayList<>());
                 MinecraftForge.EVENT_BUS.post(event);
                 event.getDrops().forEach(drop -> eggs.add(ForgeRegistries.ITEMS.getKey(drop.getItem().getItem())));
